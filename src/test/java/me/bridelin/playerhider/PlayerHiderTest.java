@@ -55,7 +55,7 @@ public class PlayerHiderTest {
 
     @Test
     public void noPermission() throws Exception {
-        has("join Ann\nAnn /playerhider help", P + "§cU hebt hier geen permissions voor!\n[console]");
+        has("join Ann\nAnn /playerhider help\nconsole /playerhider", P + "§cU hebt hier geen permissions voor!\n[console]" + P.substring(5) + "§cAlleen");
     }
 
     @Test

@@ -27,11 +27,12 @@ public class Server {
         for (String line; (line = in.readLine()) != null && !line.equals("stop");) {
             String[] w = line.split(" ");
             Player player = server.players.get(w[0]);
+            CommandSender sender = w[0].equals("console") ? server.getConsoleSender() : player;
             Command command = w.length > 1 && w[1].startsWith("/") ? plugin.getCommand(w[1].substring(1)) : null;
             if (w[0].equals("join") && w.length > 1) {
                 server.players.put(w[1], new Player(w[1], line.endsWith(" op")));
-            } else if (player != null && command != null) {
-                command.executor.onCommand(player, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+            } else if (sender != null && command != null) {
+                command.executor.onCommand(sender, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
             } else if (player != null && line.startsWith(w[0] + " click ")) {
                 player.heldSlot = Integer.parseInt(w[2]);
                 server.pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, player.getInventory().getItem(player.heldSlot)));

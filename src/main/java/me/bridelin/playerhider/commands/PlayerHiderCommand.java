@@ -43,6 +43,10 @@ public class PlayerHiderCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(C.TAC(Strings.prefix + " &cAlleen spelers kunnen dit command gebruiken."));
+            return true;
+        }
         Player player = (Player) sender;
 
         if (cmd.getName().equalsIgnoreCase("playerhider")) {
@@ -74,12 +78,12 @@ public class PlayerHiderCommand implements CommandExecutor {
 
                 PlayerVisibilityHandler.PLAYERVISIBILITY_ON(player);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', Strings.prefix + " &7De spelers zijn &aaangezet"));
-                return false;
+                return true;
 
             } else if (args[0].equals("off")) {
                 PlayerVisibilityHandler.PLAYERVISIBILITY_OFF(player);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', Strings.prefix + " &7De spelers zijn &cuitgezet"));
-                return false;
+                return true;
 
             } else if (args[0].equals("give")) {
                 // Slot 8 is the last hotbar slot, since hotbar slots are 0 to 8. Any item already
@@ -92,6 +96,6 @@ public class PlayerHiderCommand implements CommandExecutor {
                 player.sendMessage(C.TAC(Strings.prefix + " &aU hebt de &c&lPlayerHider &aitem gekregen!"));
             }
         }
-        return false;
+        return true;
     }
 }
