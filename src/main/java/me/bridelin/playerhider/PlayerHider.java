@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public final class PlayerHider extends JavaPlugin {
 
-    File PlayerHider = new File("plugins/PlayerHider");
+    File pluginFolder = new File("plugins/PlayerHider");
     private ConfigManager cfgm;
 
     public static PlayerHider p;
@@ -29,8 +29,8 @@ public final class PlayerHider extends JavaPlugin {
         // Fills the Strings values the command checks. Setup creates the plugin folder itself, so
         // the check below then finds it present.
         loadConfigManager();
-        if (!PlayerHider.exists()) {
-            PlayerHider.mkdir();
+        if (!pluginFolder.exists()) {
+            pluginFolder.mkdir();
         }
     }
 

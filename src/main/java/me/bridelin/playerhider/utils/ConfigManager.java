@@ -13,15 +13,15 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class ConfigManager {
 
 
-    File PlayerHider = new File("plugins/PlayerHider");
+    File pluginFolder = new File("plugins/PlayerHider");
     public FileConfiguration config = new YamlConfiguration();
     public File configFile = new File("plugins/PlayerHider/config.yml");
 
     public void setup() {
 
         //main
-        if (!PlayerHider.exists()) {
-            PlayerHider.mkdir();
+        if (!pluginFolder.exists()) {
+            pluginFolder.mkdir();
         }
 
 
