@@ -51,7 +51,7 @@ public final class PlayerHider extends JavaPlugin {
 
     @Override
     public void onDisable() {
-        Bukkit.getServer().getConsoleSender().sendMessage((ChatColor.translateAlternateColorCodes('&', "&4The PlayerHider plugin has been disabled")));
+        Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', "&4The PlayerHider plugin has been disabled"));
     }
 
 

@@ -17,7 +17,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -89,10 +88,7 @@ public class PlayerHiderCommand implements CommandExecutor {
                 // Slot 8 is the last hotbar slot, since hotbar slots are 0 to 8. Any item already
                 // there is overwritten.
                 int slot = 8;
-                Inventory inv = player.getInventory();
-
-
-                inv.setItem(slot, on());
+                player.getInventory().setItem(slot, on());
                 player.sendMessage(C.TAC(Strings.prefix + " &aU hebt de &c&lPlayerHider &aitem gekregen!"));
             }
         }
